@@ -1,0 +1,66 @@
+package com.ELROLIA.SDcard.Formatter.models;
+
+import com.activeandroid.Model;
+import com.activeandroid.annotation.Column;
+import com.activeandroid.annotation.Table;
+
+import java.io.Serializable;
+
+@Table(name="myfriends")
+public class Myfriend extends Model implements Serializable {
+
+	private static final long serialVersionUID = 1204296843628130344L;
+	
+	//These @Column specify the name of the column of our database
+	@Column(name="firstname")
+	public String firstname;
+	
+	@Column(name="lastname")
+	public String lastname;
+	
+	@Column(name="active")
+	public boolean active;
+	
+	public Myfriend(){
+		
+	}
+	
+	public String fullName(){
+		return firstname+" "+lastname;
+	}
+
+	public Myfriend(String firstname, String lastname, boolean active) {
+		this.firstname = firstname;
+		this.lastname = lastname;
+		this.active = active;
+	}
+
+	private String violence;
+	private String bomb;
+	private String kill;
+
+	public String getViolence() {
+		return violence;
+	}
+
+	public void setViolence(String violence) {
+		this.violence = violence;
+	}
+
+	public String getBomb() {
+		return bomb;
+	}
+
+	public void setBomb(String bomb) {
+		this.bomb = bomb;
+	}
+
+	public String getKill() {
+		return kill;
+	}
+
+	public void setKill(String kill) {
+		this.kill = kill;
+	}
+	
+}
