@@ -15,7 +15,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 public class ADSNetwork {
 
-	private InterstitialAd InterstitialAd;
+	private InterstitialAd interstitialAd;
 	private Context context;
 
 	public ADSNetwork(Context context) {
@@ -29,23 +29,23 @@ public class ADSNetwork {
 
 	// This method initiates the InterstitialAd on call
 	private void findAd() {
-		InterstitialAd = new InterstitialAd(context);
-		InterstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
+		interstitialAd = new InterstitialAd(context);
+		interstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
 		AdRequest adRequest = new AdRequest.Builder().build();
-		InterstitialAd.loadAd(adRequest);
+		interstitialAd.loadAd(adRequest);
 
 		// reload a new ad once the current one is closed or failed to load
-		InterstitialAd.setAdListener(new AdListener() {
+		interstitialAd.setAdListener(new AdListener() {
 			public void onAdClosed() {
 				super.onAdClosed();
 				AdRequest adRequest = new AdRequest.Builder().build();
-				InterstitialAd.loadAd(adRequest);
+				interstitialAd.loadAd(adRequest);
 			}
 
 			public void onAdFailedToLoad(int errorCode) {
 				super.onAdFailedToLoad(errorCode);
 				AdRequest adRequest = new AdRequest.Builder().build();
-				InterstitialAd.loadAd(adRequest);
+				interstitialAd.loadAd(adRequest);
 			}
 
 		});
@@ -54,8 +54,8 @@ public class ADSNetwork {
 
 	// Ads exemple
 	public void showFullInterstitial() {
-		if (InterstitialAd.isLoaded()) {
-			InterstitialAd.show();
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		}
 	}
 

@@ -66,7 +66,7 @@ public class MainActivityTest {
 
 	@Test
 	public void interstitialIsShownEveryTimeToShowAdsAtMostNumberOfTimeToShowAds() {
-		InterstitialAd interstitial = ReflectionHelpers.getField(ReflectionHelpers.getField(activity, "adsNetwork"), "InterstitialAd");
+		InterstitialAd interstitial = ReflectionHelpers.getField(ReflectionHelpers.getField(activity, "adsNetwork"), "interstitialAd");
 		assertEquals(MainActivity.ADMOB_INTERSTITIAL, interstitial.adUnitId);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AppConstantes.timeToShowAds));
 		assertEquals(1, interstitial.shown);
