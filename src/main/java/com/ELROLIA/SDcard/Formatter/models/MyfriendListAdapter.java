@@ -33,8 +33,8 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend>{
 		LayoutInflater inflater = (LayoutInflater) context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View rowView = inflater.inflate(R.layout.friend_row, parent, false);
-		friendNameText = (TextView) rowView.findViewById(R.id.tvFriendName);
-		btnFavori = (Button) rowView.findViewById(R.id.btnFriendFavori);
+		friendNameText = rowView.findViewById(R.id.tvFriendName);
+		btnFavori = rowView.findViewById(R.id.btnFriendFavori);
 		final Myfriend friend = values.get(position);
 		friendNameText.setText(friend.firstname + " " + friend.lastname);
 		friendNameText.setSingleLine();
