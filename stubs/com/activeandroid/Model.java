@@ -1,4 +1,5 @@
-// Replacement for ActiveAndroid's Model: a row of its @Table (made when first needed) in Android's SQLite.
+// Replacement for ActiveAndroid's Model: a row of its @Table (made when first needed) in Android's SQLite; values
+// and where's arguments are text.
 package com.activeandroid;
 
 import android.content.ContentValues;
@@ -36,7 +37,6 @@ public abstract class Model {
 		database.delete(table(getClass()), "Id = " + id, null);
 	}
 
-	// the values are stored as text, and where's arguments matched as text
 	@SuppressWarnings("unchecked")
 	public static <T extends Model> List<T> query(Class<? extends Model> type, String where, Object[] args) {
 		String[] values = Arrays.stream(args).map(String::valueOf).toArray(String[]::new);

@@ -29,7 +29,6 @@ public class MainActivity extends Activity {
 		adsNetwork = new ADSNetwork(this);
 		((ListView) findViewById(R.id.lvFriends)).setAdapter(new MyfriendListAdapter(this, new DataManager().findAllFriends()));
 		((LinearLayout) findViewById(R.id.layoutMain)).addView(adsNetwork.banner());
-		//show the interstitial every timeToShowAds, numberOfTimeToShowAds times at most
 		for (int i = 1; i <= AppConstantes.numberOfTimeToShowAds; i++)
 			handler.postDelayed(showAds, i * AppConstantes.timeToShowAds);
 	}

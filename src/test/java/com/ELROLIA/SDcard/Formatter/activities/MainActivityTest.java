@@ -71,7 +71,6 @@ public class MainActivityTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AppConstantes.timeToShowAds));
 		assertEquals(1, interstitial.shown);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AppConstantes.timeToShowAds * 20L));
-		// each one shown was closed and requested again
 		assertEquals(AppConstantes.numberOfTimeToShowAds, interstitial.shown);
 	}
 }
